@@ -180,7 +180,7 @@ public class CrazyTextActivity extends AppCompatActivity {
             builder.append(" ");
             builder.append(Character.toLowerCase(c));
         }
-        ForDefaultStyle forDefaultStyle = new ForDefaultStyle("Upper-Lower Char", builder.toString(), "no", "no", "s", "no", " ", "no", "no");
+        ForDefaultStyle forDefaultStyle = new ForDefaultStyle("Full Width", builder.toString(), "no", "no", "s", "no", " ", "no", "no");
         list.add(forDefaultStyle);
     }
 
