@@ -62,8 +62,9 @@ public class FBInstaActivity extends AppCompatActivity {
      */
     private void addStyle(String title, String text, int capital, int small, int digit) {
         StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < text.length(); i += Character.charCount(text.codePointAt(i))) {
-            int c = text.codePointAt(i);
+        int c;
+        for (int i = 0; i < text.length(); i += Character.charCount(c)) {
+            c = text.codePointAt(i);
             if (c >= 'A' && c <= 'Z') {
                 builder.appendCodePoint(capital + c - 'A');
             } else if (c >= 'a' && c <= 'z') {
