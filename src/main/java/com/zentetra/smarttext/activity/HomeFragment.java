@@ -113,7 +113,7 @@ public class HomeFragment extends Fragment {
             if (resultCode == Activity.RESULT_OK) {
                 Toast.makeText(getContext(), "Permission Granted", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(getContext(), "Granted", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), Settings.canDrawOverlays(getContext()) ? "Granted" : "Permission Denied", Toast.LENGTH_SHORT).show();
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

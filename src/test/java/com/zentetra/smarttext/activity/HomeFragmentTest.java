@@ -65,6 +65,10 @@ public class HomeFragmentTest {
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.intent.getAction());
         assertEquals("package:com.zentetra.smarttext", request.intent.getDataString());
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());
+        home.findViewById(R.id.getPermission_button).performClick();
+        request = shadowOf(home).getNextStartedActivityForResult();
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertEquals("Permission Granted", ShadowToast.getTextOfLatestToast());
 
