@@ -30,8 +30,9 @@ public class BlankTextActivity extends AppCompatActivity {
                     Toast.makeText(BlankTextActivity.this, "Enter how many blank characters", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                int blanks = Integer.parseInt(count);
                 StringBuilder builder = new StringBuilder();
-                for (int i = 0; i < Integer.parseInt(count); i++) {
+                for (int i = 0; i < blanks; i++) {
                     builder.append('\u3164');
                 }
                 ForDefaultStyleAdapter.copy(BlankTextActivity.this, builder.toString());
