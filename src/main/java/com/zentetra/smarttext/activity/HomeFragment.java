@@ -126,7 +126,7 @@ public class HomeFragment extends Fragment {
 
                 // Runtime overlay permission exists only from API 23. Below that, and when the
                 // permission is already granted, the click does nothing.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!Settings.canDrawOverlays(getContext())) {
                         //Open the overlay permission settings for this app:
                         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
