@@ -38,8 +38,7 @@ public class CrazyTextActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         MobileAds.initialize(this, getString(R.string.ad_application_id));
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         recyclerView = findViewById(R.id.crazyText_recycler);
 

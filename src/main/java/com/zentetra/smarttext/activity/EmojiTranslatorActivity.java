@@ -67,8 +67,7 @@ public class EmojiTranslatorActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         MobileAds.initialize(this, getString(R.string.ad_application_id));
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequesta = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequesta);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         text_ET = findViewById(R.id.translate_textET);
         recyclerView = findViewById(R.id.translate_recycler);

@@ -70,31 +70,26 @@ public class HomeFragment extends Fragment {
 
         mAdView = view.findViewById(R.id.adView);
 
-        AdRequest adRequesta = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequesta);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
 
         // Four separate interstitial units are requested up front, so loadAds() has fallbacks if
         // some are not ready yet.
         interstitialAd =new InterstitialAd(getContext());
         interstitialAd.setAdUnitId(getContext().getString(R.string.adInterstitial));
-        AdRequest adr= new AdRequest.Builder().build();
-        interstitialAd.loadAd(adr);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         interstitialAd2 =new InterstitialAd(getContext());
         interstitialAd2.setAdUnitId(getContext().getString(R.string.adInterstitial2));
-        AdRequest adr2= new AdRequest.Builder().build();
-        interstitialAd2.loadAd(adr2);
+        interstitialAd2.loadAd(new AdRequest.Builder().build());
 
         interstitialAd3 =new InterstitialAd(getContext());
         interstitialAd3.setAdUnitId(getContext().getString(R.string.adInterstitial3));
-        AdRequest adr3= new AdRequest.Builder().build();
-        interstitialAd3.loadAd(adr3);
+        interstitialAd3.loadAd(new AdRequest.Builder().build());
 
         interstitialAd4 =new InterstitialAd(getContext());
         interstitialAd4.setAdUnitId(getContext().getString(R.string.adInterstitial4));
-        AdRequest adr4= new AdRequest.Builder().build();
-        interstitialAd4.loadAd(adr4);
+        interstitialAd4.loadAd(new AdRequest.Builder().build());
 
 
         repeatedTextLayout =view.findViewById(R.id.repeatedTextLayout);
