@@ -68,7 +68,7 @@ public class CrazyTextActivity extends AppCompatActivity {
                 addFullWidth();
                 addFullWidthCapital();
                 addUpperLowerChar();
-                addLoweUpperChar();
+                addLowerUpperChar();
                 addBracket("【", "】", "Black Bracket");
                 addBracket("├", "┤", "Vertical Box");
                 addBracket("╠", "╣", "Double Vertical Box");
@@ -100,15 +100,15 @@ public class CrazyTextActivity extends AppCompatActivity {
 
     private void addBubbleTextNormal() {
         String normal = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
-        String redd = "①②③④⑤⑥⑦⑧⑨⓪ⓐⓑⓒⓓⓔⓕⓖⓗⓘⓙⓚⓛⓜⓝⓞⓟⓠⓡⓢⓣⓤⓥⓦⓧⓨⓩⒶⒷⒸⒹⒺⒻⒼⒽⒾⒿⓀⓁⓂⓃⓄⓅⓆⓇⓈⓉⓊⓋⓌⓍⓎⓏ";
-        ForDefaultStyle forDefaultStyle = new ForDefaultStyle("Bubble Text", boubleTextNormal(input_text), normal, redd, "no", "no", "no", "no", "no");
+        String bubble = "①②③④⑤⑥⑦⑧⑨⓪ⓐⓑⓒⓓⓔⓕⓖⓗⓘⓙⓚⓛⓜⓝⓞⓟⓠⓡⓢⓣⓤⓥⓦⓧⓨⓩⒶⒷⒸⒹⒺⒻⒼⒽⒾⒿⓀⓁⓂⓃⓄⓅⓆⓇⓈⓉⓊⓋⓌⓍⓎⓏ";
+        ForDefaultStyle forDefaultStyle = new ForDefaultStyle("Bubble Text", bubbleTextNormal(input_text), normal, bubble, "no", "no", "no", "no", "no");
         list.add(forDefaultStyle);
     }
 
     /**
      * Case alternates by index in the whole string, spaces included: "hi yo" gives "hI Yo".
      */
-    private void addLoweUpperChar() {
+    private void addLowerUpperChar() {
 
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < input_text.length(); i++) {
@@ -291,15 +291,15 @@ public class CrazyTextActivity extends AppCompatActivity {
      * Same positional mapping as flipText, but with this start alphabet, which begins with "1"
      * rather than "0".
      */
-    private String boubleTextNormal(String text) {
+    private String bubbleTextNormal(String text) {
 
         String start = "1234567890abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
-        String flip = "①②③④⑤⑥⑦⑧⑨⓪ⓐⓑⓒⓓⓔⓕⓖⓗⓘⓙⓚⓛⓜⓝⓞⓟⓠⓡⓢⓣⓤⓥⓦⓧⓨⓩⒶⒷⒸⒹⒺⒻⒼⒽⒾⒿⓀⓁⓂⓃⓄⓅⓆⓇⓈⓉⓊⓋⓌⓍⓎⓏ";
+        String bubble = "①②③④⑤⑥⑦⑧⑨⓪ⓐⓑⓒⓓⓔⓕⓖⓗⓘⓙⓚⓛⓜⓝⓞⓟⓠⓡⓢⓣⓤⓥⓦⓧⓨⓩⒶⒷⒸⒹⒺⒻⒼⒽⒾⒿⓀⓁⓂⓃⓄⓅⓆⓇⓈⓉⓊⓋⓌⓍⓎⓏ";
         String formattedText = "";
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
             int x = start.indexOf(c);
-            formattedText += x != -1 ? flip.charAt(x) : c;
+            formattedText += x != -1 ? bubble.charAt(x) : c;
         }
         return formattedText;
     }
